@@ -247,6 +247,7 @@ public abstract class GObject implements Drawable {
     public void movePolar(double r, double theta) {
         x += r * Math.cos(theta);
         y += r * Math.sin(theta);
+        updateBreadboard();
     }
 
     public void updateBreadboard(){
