@@ -9,7 +9,8 @@ import org.junit.jupiter.api.Test;
 class GTurtleTest {
     GTurtle turtle;
 
-    // the turtle's timer runs on the event thread, so the test reads and queues there too
+    // the turtle's timer takes and plays each command in one event on the event thread, so the
+    // queue read empty there means the last command has run
     void waitForQueueToEmpty() throws Exception {
         boolean[] empty = {false};
         for(int i = 0; i < 200 && !empty[0]; i++){
@@ -17,8 +18,6 @@ class GTurtleTest {
             SwingUtilities.invokeAndWait(() -> empty[0] = turtle.commands.isEmpty());
         }
         assertTrue(empty[0]);
-        // one tick more, so a command still running has finished
-        Thread.sleep(50);
     }
 
     @Test
