@@ -39,17 +39,15 @@ public class GRectangle {
         return contains(p.getX(), p.getY());
     }
 
-    // true if any corner of the other rectangle lies inside this one
+    // true if the other rectangle overlaps this one, with this one's edges taken as in contains
     public boolean intersects(GRectangle otherRectangle) {
         double xMin = otherRectangle.getX();
         double xMax = xMin + otherRectangle.getWidth();
         double yMin = otherRectangle.getY();
         double yMax = yMin + otherRectangle.getHeight();
 
-        if(contains(xMin, yMin) ||
-        contains(xMin, yMax) ||
-        contains(xMax, yMin) ||
-        contains(xMax, yMax) ){
+        if(xMin <= (int)getX() + (int)width && xMax >= (int)getX()
+                && yMin <= (int)getY() + (int)height && yMax >= (int)getY()){
             return true;
         }
         else{

@@ -20,12 +20,13 @@ class GRectangleTest {
     }
 
     @Test
-    void intersectsWhenACornerLiesInside() {
+    void intersectsWheneverTheRectanglesOverlap() {
         GRectangle r = new GRectangle(0, 0, 10, 10);
         assertTrue(r.intersects(new GRectangle(8, 8, 10, 10)));
         assertFalse(r.intersects(new GRectangle(20, 0, 5, 5)));
-        // a cross through the middle puts no corner inside
-        assertFalse(r.intersects(new GRectangle(-5, 4, 20, 2)));
+        // no corner of the other lies inside r: a cross, and one wholly around r
+        assertTrue(r.intersects(new GRectangle(-5, 4, 20, 2)));
+        assertTrue(new GRectangle(4, 4, 2, 2).intersects(r));
     }
 
     @Test
